@@ -365,7 +365,6 @@ public class WebviewActivity extends AppCompatActivity {
                 mFilePathCallback = filePathCallback;
 
                 Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                // No app can handle image capture, so only the content picker is offered.
                 if (takePictureIntent.resolveActivity(WebviewActivity.this.getApplicationContext().getPackageManager()) != null) {
                     // Create the File where the photo should go
                     File photoFile = null;
@@ -388,6 +387,9 @@ public class WebviewActivity extends AppCompatActivity {
                         // launched without an output location.
                         takePictureIntent = null;
                     }
+                } else {
+                    // No app can handle image capture, so only the content picker is offered.
+                    takePictureIntent = null;
                 }
 
                 Intent contentSelectionIntent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -516,6 +518,12 @@ public class WebviewActivity extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        webView.saveState(outState);
+    }
 
     @Override
     public void onBackPressed() {
