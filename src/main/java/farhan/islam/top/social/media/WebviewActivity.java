@@ -3,6 +3,7 @@ package farhan.islam.top.social.media;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
@@ -15,6 +16,7 @@ import android.provider.MediaStore;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
+import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -480,9 +482,9 @@ public class WebviewActivity extends AppCompatActivity {
                 Uri[] results = null;
                 // Check that the response is a good one
                 if (resultCode == Activity.RESULT_OK) {
-                    // A camera capture writes to EXTRA_OUTPUT and can return no intent. In that
-                    // case the prepared camera path is used instead.
-                    if (data == null) {
+                    // A camera capture writes to EXTRA_OUTPUT and can return no intent, or one
+                    // without data. In that case the prepared camera path is used instead.
+                    if (data == null || data.getDataString() == null) {
                         // If there is not data, then we may have taken a photo
                         if (mCameraPhotoPath != null) {
                             results = new Uri[]{Uri.parse(mCameraPhotoPath)};
@@ -495,6 +497,12 @@ public class WebviewActivity extends AppCompatActivity {
                     }
                 }
                 mFilePathCallback.onReceiveValue(results);
+                // A camera file that the page did not receive is still empty, so it is deleted.
+                // The path is cleared so that a later chooser neither reuses nor deletes it.
+                if (mCameraPhotoPath != null && (results == null || !mCameraPhotoPath.equals(results[0].toString()))) {
+                    new File(Uri.parse(mCameraPhotoPath).getPath()).delete();
+                }
+                mCameraPhotoPath = null;
                 // The callback is cleared after its single use so a later chooser does not see it
                 // as still pending.
                 mFilePathCallback = null;
@@ -539,11 +547,20 @@ public class WebviewActivity extends AppCompatActivity {
     private class MyWebViewClient extends WebViewClient {
 
         /**
-         * Every navigation is loaded in this same view instead of being handed to another app.
+         * Every navigation that the WebView can load is loaded in this same view. Other schemes
+         * (mail, phone and the like) are handed to an app that takes them, if there is one.
          * Returning true stops the WebView from loading the URL a second time.
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (!URLUtil.isValidUrl(url)) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    // No app takes this scheme, so the link does nothing.
+                }
+                return true;
+            }
 
             view.loadUrl(url);
             return true;

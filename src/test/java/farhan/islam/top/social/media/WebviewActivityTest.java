@@ -140,25 +140,27 @@ public class WebviewActivityTest {
         WebviewActivity activity = open(0).get();
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         WebView web = webView(activity);
-        Answer<Uri[]> page = new Answer<>();
 
-        assertTrue(shadowOf(web).getWebChromeClient().onShowFileChooser(web, page, null));
-        IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(WebviewActivity.REQUEST_CODE_LOLIPOP, chooser.requestCode);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
-        Intent picker = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        Object[] extra = chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS);
-        assertEquals(1, extra.length);
-        Intent capture = (Intent) extra[0];
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // The camera writes to EXTRA_OUTPUT and returns no intent, or an empty one
+        for (Intent data : new Intent[]{null, new Intent()}) {
+            Answer<Uri[]> page = new Answer<>();
+            assertTrue(shadowOf(web).getWebChromeClient().onShowFileChooser(web, page, null));
+            IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(WebviewActivity.REQUEST_CODE_LOLIPOP, chooser.requestCode);
+            assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
+            Intent picker = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+            Object[] extra = chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS);
+            assertEquals(1, extra.length);
+            Intent capture = (Intent) extra[0];
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+            Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
 
-        // The camera writes to EXTRA_OUTPUT and returns no data
-        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, null);
-        assertEquals(1, page.value.length);
-        assertEquals("file", page.value[0].getScheme());
-        assertEquals(photo.getPath(), page.value[0].getPath());
+            shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, data);
+            assertEquals(1, page.value.length);
+            assertEquals("file", page.value[0].getScheme());
+            assertEquals(photo.getPath(), page.value[0].getPath());
+        }
     }
 
     @Test
