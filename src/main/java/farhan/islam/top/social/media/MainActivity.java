@@ -146,9 +146,9 @@ public class MainActivity extends AppCompatActivity {
                 "MocoSpace"};
 
 
-        // The cast requires R.id.gridview in activity_main to be a GridView. Any other view type
-        // throws ClassCastException here.
-        IconGrid =  (GridView) findViewById(R.id.gridview);
+        // The field type requires R.id.gridview in activity_main to be a GridView. Any other view
+        // type throws ClassCastException here.
+        IconGrid = findViewById(R.id.gridview);
 
         // The adapter gets the same array that fixes the cell order. The click handler never reads
         // it, so names and page keys stay aligned only because they share an index.

@@ -65,8 +65,8 @@ public class WebviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
 
-        webView = (WebView) findViewById(R.id.webView);
-        swipe = (SwipeRefreshLayout)findViewById(R.id.swipe);
+        webView = findViewById(R.id.webView);
+        swipe = findViewById(R.id.swipe);
 
 
         webView.setWebViewClient(new WebViewClient());
@@ -92,7 +92,7 @@ public class WebviewActivity extends AppCompatActivity {
         // The SDK is initialised before the banner request below is made.
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
