@@ -433,8 +433,7 @@ public class WebviewActivity extends AppCompatActivity {
         String imageFileName = "file_" + timeStamp + "_";
         File storageDir = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOCUMENTS);
-        File imageFile = File.createTempFile(imageFileName, ".temp", storageDir);
-        return imageFile;
+        return File.createTempFile(imageFileName, ".temp", storageDir);
     }
 
     /**
