@@ -440,7 +440,7 @@ public class WebviewActivity extends AppCompatActivity {
      * Alternative settings for the view. Its last step installs a plain WebViewClient, so calling
      * it after onCreate would drop MyWebViewClient and its loading dialog.
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void setUpWebViewDefaults(WebView webView) {
         WebSettings settings = webView.getSettings();
 
@@ -455,13 +455,13 @@ public class WebviewActivity extends AppCompatActivity {
         settings.setBuiltInZoomControls(true);
 
         //Remove ZoomControls
-        if (Build.VERSION.SDK_INT > 11) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             settings.setDisplayZoomControls(false);
         }
 
 
         //Make web contents inspectable
-        if (Build.VERSION.SDK_INT >= 19
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
                 && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
