@@ -39,7 +39,7 @@ public class WebviewActivity extends AppCompatActivity {
     private static final String TAG = "Test";
     AdView mAdview;
     /**
-     * The request code for the onShowFileChooser path. It must differ from RESULT_CODE_ICE_CREAM,
+     * The request code for the onShowFileChooser path. It must differ from REQUEST_CODE_ICE_CREAM,
      * because onActivityResult picks the callback to answer from the request code.
      */
     public final static int REQUEST_CODE_LOLIPOP = 1;
@@ -56,7 +56,7 @@ public class WebviewActivity extends AppCompatActivity {
      * Holds the "file:"-prefixed path of the latest camera output file.
      */
     private String mCameraPhotoPath;
-    private final static int RESULT_CODE_ICE_CREAM = 2;
+    private final static int REQUEST_CODE_ICE_CREAM = 2;
 
     @Override
 
@@ -333,7 +333,7 @@ public class WebviewActivity extends AppCompatActivity {
                 Intent i = new Intent(Intent.ACTION_GET_CONTENT);
                 i.addCategory(Intent.CATEGORY_OPENABLE);
                 i.setType("*/*");
-                WebviewActivity.this.startActivityForResult(Intent.createChooser(i, "File Chooser"), RESULT_CODE_ICE_CREAM);
+                WebviewActivity.this.startActivityForResult(Intent.createChooser(i, "File Chooser"), REQUEST_CODE_ICE_CREAM);
 
             }
 
@@ -345,7 +345,7 @@ public class WebviewActivity extends AppCompatActivity {
                 i.setType("*/*");
                 WebviewActivity.this.startActivityForResult(
                         Intent.createChooser(i, "File Browser"),
-                        RESULT_CODE_ICE_CREAM);
+                        REQUEST_CODE_ICE_CREAM);
             }
 
             // Legacy file chooser entry point (with accept type and capture)
@@ -354,7 +354,7 @@ public class WebviewActivity extends AppCompatActivity {
                 Intent i = new Intent(Intent.ACTION_GET_CONTENT);
                 i.addCategory(Intent.CATEGORY_OPENABLE);
                 i.setType("*/*");
-                WebviewActivity.this.startActivityForResult(Intent.createChooser(i, "File Chooser"), RESULT_CODE_ICE_CREAM);
+                WebviewActivity.this.startActivityForResult(Intent.createChooser(i, "File Chooser"), REQUEST_CODE_ICE_CREAM);
             }
 
             @Override
@@ -510,7 +510,7 @@ public class WebviewActivity extends AppCompatActivity {
 
             // The legacy path receives a single Uri, or null if the picker was cancelled or
             // returned no data.
-            case RESULT_CODE_ICE_CREAM: {
+            case REQUEST_CODE_ICE_CREAM: {
                 Uri uri = null;
                 if (data != null) {
                     uri = data.getData();

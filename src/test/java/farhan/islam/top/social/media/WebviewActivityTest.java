@@ -209,7 +209,7 @@ public class WebviewActivityTest {
                 args[0] = page;
                 form.invoke(client, args);
                 IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
-                assertEquals(2, chooser.requestCode); // RESULT_CODE_ICE_CREAM
+                assertEquals(2, chooser.requestCode); // REQUEST_CODE_ICE_CREAM
                 Intent picker = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
                 assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
 
