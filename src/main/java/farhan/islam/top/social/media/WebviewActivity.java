@@ -358,7 +358,7 @@ public class WebviewActivity extends AppCompatActivity {
             }
 
             @Override
-            public boolean onShowFileChooser(WebView mWebView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+            public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
 
                 // Double check that we don't have any existing callbacks
                 if (mFilePathCallback != null) {
